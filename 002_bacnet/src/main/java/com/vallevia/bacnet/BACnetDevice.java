@@ -1,0 +1,11 @@
+package com.vallevia.bacnet;
+
+/**
+ * BACnet device
+ */
+public class BACnetDevice extends BACnetObject {
+
+    public BACnetDevice(BACnetObjectId id, String name) {
+        super(id, name);
+    }
+}
