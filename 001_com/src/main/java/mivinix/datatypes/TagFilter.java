@@ -1,0 +1,5 @@
+package mivinix.datatypes;
+
+public class TagFilter
+{
+}

@@ -1,0 +1,50 @@
+package mivinix.visualizer;
+
+import com.vallevia.tools.io.BaseDataInput;
+
+import java.awt.Rectangle;
+import java.io.IOException;
+
+/**
+ * An element drawn in a box: its own part starts with a width and a height.
+ */
+abstract class BoxElement extends DynamicElement
+{
+	protected int width, height;
+	/** the box, transformed */
+	protected int x1, y1, w, h;
+
+	@Override
+	public void load(BaseDataInput dis, Picture picture) throws IOException
+	{
+		super.load(dis, picture);
+		loadBox(dis);
+	}
+
+	protected void loadBox(BaseDataInput dis) throws IOException
+	{
+		width = dis.readInt();
+		height = dis.readInt();
+	}
+
+	@Override
+	void updatePoints()
+	{
+		x1 = transformX(0, 0);
+		y1 = transformY(0, 0);
+		w = scaleX(width);
+		h = scaleY(height);
+	}
+
+	@Override
+	Rectangle getElementBounds()
+	{
+		return new Rectangle(x1, y1, w, h);
+	}
+
+	@Override
+	boolean isInsideElement(int x, int y)
+	{
+		return getElementBounds().contains(x, y);
+	}
+}

@@ -1,0 +1,5 @@
+package mivinix.visualizer;
+
+class TextTable
+{
+}
