@@ -30,7 +30,7 @@ public class VisualizerPanel extends JPanel
 	private Dimension imageSize;
 	private double resolutionFactor = 1;
 	/** why the picture could not be loaded */
-	private String error;
+	String error;
 
 	public VisualizerPanel(MivinixApplication application, ImageModuleProperties module)
 	{

@@ -1,0 +1,227 @@
+package mivinix.visualizer;
+
+import static mivinix.visualizer.TestPlatform.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.vallevia.controlmaestro.studio.Language;
+
+import java.awt.Dimension;
+import java.awt.Font;
+import java.awt.Rectangle;
+import java.awt.image.BufferedImage;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.io.PrintWriter;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.Test;
+
+/**
+ * The client as CMPlatform starts it: its windows, pictures, texts and console.
+ */
+public class ClientTest
+{
+	static int pixel(final VisualizerPanel panel, int x, int y) throws Exception
+	{
+		final BufferedImage image = new BufferedImage(panel.getWidth(), panel.getHeight(), BufferedImage.TYPE_INT_RGB);
+		onSwing(new Runnable()
+		{
+			public void run()
+			{
+				panel.paint(image.getGraphics());
+			}
+		});
+		return image.getRGB(x, y) & 0xFFFFFF;
+	}
+
+	@Test
+	public void startShowsThePictureInAWindowOfItsSize() throws Exception
+	{
+		MivinixApplication application = open("overview.mvx");
+		VisualizerPanel panel = application.getVisualizerPanel();
+		assertEquals(new Dimension(640, 480), panel.getSize());
+		assertEquals(0xF0F0F0, pixel(panel, 630, 470));
+		assertEquals(0x2E4A62, pixel(panel, 300, 30));
+		assertEquals(0x7090B0, pixel(panel, 300, 150));
+		Picture picture = panel.getPicture();
+		assertEquals(new Font("Dialog", Font.BOLD, 14), picture.getFontTable().getFont(0));
+		assertTrue(picture.getElement(7) instanceof SegmentElement);
+		assertTrue(picture.getElement(11) instanceof ActiveXIExplorer);
+		assertEquals(1, panel.getComponentCount());
+		close(application);
+	}
+
+	@Test
+	public void zippedPictureIsReadAndRefusedOrMissingPicturesReported() throws Exception
+	{
+		MivinixApplication detail = open("detail.mvx");
+		assertTrue(detail.getVisualizerPanel().isLoaded());
+		assertEquals(new Dimension(320, 200), detail.getVisualizerPanel().getPreferredSize());
+		close(detail);
+
+		PictureWriter old = new PictureWriter();
+		old.version = 900;
+		old.write(new File(DOCS, "old.mvx").getPath());
+		MivinixApplication refused = open("old.mvx");
+		assertFalse(refused.getVisualizerPanel().isLoaded());
+		assertTrue(refused.getVisualizerPanel().error.contains("The image version 900 is not supported"));
+		close(refused);
+
+		MivinixApplication missing = open("nothing.mvx");
+		assertTrue(missing.getVisualizerPanel().error.startsWith("nothing.mvx"));
+		close(missing);
+		assertTrue(open("overview.mvx").getVisualizerPanel().isLoaded());
+	}
+
+	@Test
+	public void modeOneReadsPlainFilesOnly() throws Exception
+	{
+		Process client = runClient("en", writeConfig("../docs", 17778, 1, "detail.mvx").getPath());
+		Thread.sleep(4000);
+		String output = output(client);
+		client.destroy();
+		assertTrue(output, output.contains("Cannot load the picture detail.mvx"));
+	}
+
+	@Test
+	public void unreadableConfigurationEndsWithItsMessageInTheUserLanguage() throws Exception
+	{
+		Process french = runClient("fr", "missing.properties");
+		assertTrue(output(french).contains("Impossible de charger le fichier de configuration:missing.properties"));
+		assertEquals(1, french.exitValue());
+		Process dutch = runClient("nl", "missing.properties");
+		assertTrue(output(dutch).contains("Could not load the configuration file: missing.properties"));
+	}
+
+	@Test
+	public void languageFallsBackToTheBaseBundle()
+	{
+		Locale locale = Locale.getDefault();
+		try
+		{
+			Locale.setDefault(new Locale("de"));
+			assertEquals("Abbruch", Language.getText(5, "CANCEL"));
+			Locale.setDefault(new Locale("nl"));
+			assertEquals("Cancel", Language.getText(5, "CANCEL"));
+		}
+		finally
+		{
+			Locale.setDefault(locale);
+		}
+	}
+
+	@Test
+	public void resizingZoomsThePictureToFit() throws Exception
+	{
+		final MivinixApplication application = open("overview.mvx");
+		final VisualizerPanel panel = application.getVisualizerPanel();
+		onSwing(new Runnable()
+		{
+			public void run()
+			{
+				panel.setSize(320, 300);
+			}
+		});
+		waitFor(() -> panel.getResolutionFactor() == 0.5);
+		assertEquals(new Rectangle(70, 55, 20, 20), panel.getPicture().getElement(21).getBounds());
+		assertEquals(0.5, panel.getPicture().getImageSizeFactor(), 0);
+		close(application);
+	}
+
+	@Test
+	public void layerShowsOnlyWithinItsScales() throws Exception
+	{
+		MivinixApplication application = open("overview.mvx");
+		Picture picture = application.getVisualizerPanel().getPicture();
+		assertFalse(picture.getElement(8).getVisibility());
+		assertTrue(picture.getElement(9).getVisibility());
+		assertTrue(picture.getElement(1).getVisibility());
+		LayersManager layers = LayersManager.getInstance();
+		layers.setLayersVec(List.of(new int[] { 3, 10, 20 }));
+		assertTrue(layers.isLayerdObjVisible(10, 3));
+		assertTrue(layers.isLayerdObjVisible(20, 3));
+		assertFalse(layers.isLayerdObjVisible(21, 3));
+		assertFalse(layers.isLayerdObjVisible(9, 3));
+		assertTrue(layers.isLayerdObjVisible(9, 4));
+		assertTrue(layers.isLayerdObjVisible(9, DynamicElement.COMPLEX_LAYER));
+		close(application);
+	}
+
+	static List<String> console(String line) throws Exception
+	{
+		start();
+		try (Socket socket = new Socket("127.0.0.1", PORT))
+		{
+			socket.setSoTimeout(500);
+			new PrintWriter(socket.getOutputStream(), true).println(line);
+			BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+			List<String> lines = new ArrayList<String>();
+			try
+			{
+				for (String answer; (answer = in.readLine()) != null;)
+					lines.add(answer);
+			}
+			catch (java.net.SocketTimeoutException e)
+			{
+			}
+			return lines;
+		}
+	}
+
+	@Test
+	public void consoleRunsThePlatformCommand() throws Exception
+	{
+		assertEquals(List.of("platform version     Display the version", "platform stop        Stop the platform"), console("platform"));
+		assertEquals(List.of("CM 13.0.0.06 20140603_115351"), console("platform version"));
+		assertEquals(List.of("Unknown command."), console("platform foo"));
+		assertEquals(List.of("platform  Manipulate the platform."), console(""));
+		assertEquals(List.of("platform  Manipulate the platform."), console("help"));
+	}
+
+	@Test
+	public void platformStopClosesTheWindowsAndEndsTheProcess() throws Exception
+	{
+		Process client = runClient("en", writeConfig("../docs", 17779, 0, "overview.mvx").getPath());
+		List<String> lines = new ArrayList<String>();
+		for (int i = 0; i < 40 && lines.isEmpty(); i++)
+		{
+			Thread.sleep(250);
+			try (Socket socket = new Socket("127.0.0.1", 17779))
+			{
+				new PrintWriter(socket.getOutputStream(), true).println("platform stop");
+				BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+				for (String answer; (answer = in.readLine()) != null;)
+					lines.add(answer);
+			}
+			catch (java.net.ConnectException e)
+			{
+			}
+		}
+		assertEquals(List.of("Stop the Mivinix Platform... Done.", "Stop the Java process..."), lines);
+		String output = output(client);
+		assertFalse(client.isAlive());
+		assertTrue(output, output.contains("Stop the application."));
+	}
+
+	@Test
+	public void transformScalesAndRotatesAboutTheReferencePointThenTranslates()
+	{
+		TransformMatrix matrix = new TransformMatrix();
+		matrix.setRefPoint(10, 10);
+		matrix.scale(2, 2);
+		matrix.rotate((float) (Math.PI / 2));
+		matrix.translate(100, 0);
+		assertEquals(90, matrix.getx(10, 20), 1e-4);
+		assertEquals(10, matrix.gety(10, 20), 1e-4);
+		assertEquals(110, matrix.getx(10, 10), 1e-4);
+		matrix.reset();
+		assertEquals(10, matrix.getx(10, 20), 0);
+	}
+}
