@@ -13,7 +13,7 @@ import javax.swing.Timer;
 class Blink implements ActionListener
 {
 	private final VisualizerPanel vp;
-	private final Set<DynamicElement> elements = new CopyOnWriteArraySet<DynamicElement>();
+	final Set<DynamicElement> elements = new CopyOnWriteArraySet<DynamicElement>();
 	private final Timer timer = new Timer(500, this);
 	private boolean state = true;
 

@@ -2,10 +2,12 @@ package mivinix.visualizer;
 
 import com.vallevia.controlmaestro.module.image.ImageModulePropertiesImpl;
 import com.vallevia.controlmaestro.studio.CMPlatform;
+import com.vallevia.controlmaestro.studio.object.type.PropertyReference;
 import com.vallevia.controlmaestro.stub.StandInServer;
 
 import java.awt.Dimension;
 import java.awt.EventQueue;
+import java.awt.Frame;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -33,6 +35,19 @@ class TestPlatform
 		for (File file : new File("docs").listFiles())
 			Files.copy(file.toPath(), new File(DOCS, file.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
 		CMPlatform.main(new String[] { writeConfig("test-docs", PORT, 0, "overview.mvx").getPath() });
+		waitFor(new Callable<Boolean>()
+		{
+			public Boolean call()
+			{
+				for (Frame frame : Frame.getFrames())
+				{
+					if (frame instanceof MivinixApplication && ((MivinixApplication) frame).getVisualizerPanel() != null
+							&& ((MivinixApplication) frame).getVisualizerPanel().isLoaded())
+						return true;
+				}
+				return false;
+			}
+		});
 	}
 
 	static File writeConfig(String docs, int port, int mode, String picture) throws IOException
@@ -54,7 +69,12 @@ class TestPlatform
 	/**
 	 * Opens the picture in a new window, and waits until it is loaded or refused.
 	 */
-	static MivinixApplication open(final String name) throws Exception
+	static MivinixApplication open(String name) throws Exception
+	{
+		return open(name, null);
+	}
+
+	static MivinixApplication open(final String name, final String tagContext) throws Exception
 	{
 		start();
 		final MivinixApplication[] application = new MivinixApplication[1];
@@ -62,7 +82,7 @@ class TestPlatform
 		{
 			public void run()
 			{
-				application[0] = new MivinixApplication(new ImageModulePropertiesImpl(new Dimension(1024, 768), "", name, null, null));
+				application[0] = new MivinixApplication(new ImageModulePropertiesImpl(new Dimension(1024, 768), "", name, null, tagContext));
 				application[0].setVisible(true);
 			}
 		});
@@ -81,6 +101,14 @@ class TestPlatform
 			}
 		});
 		return application[0];
+	}
+
+	/**
+	 * Writes the value of a tag on the server.
+	 */
+	static void write(String tag, Object value)
+	{
+		server().setPropertyValue(new PropertyReference(server().getObjectReference(tag), PropertyReference.VALUE), value);
 	}
 
 	static void close(final MivinixApplication application) throws Exception
