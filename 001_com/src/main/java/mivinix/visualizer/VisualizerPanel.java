@@ -27,6 +27,8 @@ public class VisualizerPanel extends JPanel
 	private ImageModuleProperties module;
 	private ImageModuleProperties query;
 	private Picture picture;
+	/** the picture is loaded, registered and started */
+	private volatile boolean started;
 	private Dimension imageSize;
 	private double resolutionFactor = 1;
 	/** why the picture could not be loaded */
@@ -110,6 +112,7 @@ public class VisualizerPanel extends JPanel
 					{
 						public void run()
 						{
+							started = true;
 							zoom();
 							picture.getActionsOnEvent().executeOnOpen();
 						}
@@ -127,7 +130,7 @@ public class VisualizerPanel extends JPanel
 
 	boolean isLoaded()
 	{
-		return picture != null && picture.isLoaded();
+		return started && picture != null;
 	}
 
 	Picture getPicture()
@@ -146,6 +149,7 @@ public class VisualizerPanel extends JPanel
 			picture.unregisterDynOperation();
 			picture.stop();
 		}
+		started = false;
 		picture = null;
 		removeAll();
 	}

@@ -111,6 +111,21 @@ class TestPlatform
 		server().setPropertyValue(new PropertyReference(server().getObjectReference(tag), PropertyReference.VALUE), value);
 	}
 
+	/**
+	 * Sets a setting of the configuration, as a configuration file with that line would.
+	 */
+	static void configure(String key, String value) throws Exception
+	{
+		java.lang.reflect.Field config = CMPlatform.class.getDeclaredField("config");
+		config.setAccessible(true);
+		((java.util.Properties) config.get(CMPlatform.getInstance())).setProperty(key, value);
+	}
+
+	static Object value(String tag)
+	{
+		return server().getPropertyValue(new PropertyReference(server().getObjectReference(tag), PropertyReference.VALUE)).getValue();
+	}
+
 	static void close(final MivinixApplication application) throws Exception
 	{
 		onSwing(new Runnable()
