@@ -4,7 +4,6 @@ import com.vallevia.controlmaestro.studio.CMPlatform;
 import com.vallevia.tools.Logger;
 import com.vallevia.tools.io.BaseDataInput;
 
-import java.awt.Graphics;
 import java.io.IOException;
 import java.net.URL;
 
@@ -42,17 +41,5 @@ class ActiveXIExplorer extends BoxElement
 	{
 		super.updatePoints();
 		scrollPane.setBounds(x1, y1, w, h);
-	}
-
-	@Override
-	void fillElement(Graphics g)
-	{
-		g.fillRect(x1, y1, w, h);
-	}
-
-	@Override
-	void drawElement(Graphics g)
-	{
-		g.drawRect(x1, y1, w, h);
 	}
 }

@@ -2,11 +2,13 @@ package mivinix.visualizer;
 
 import com.vallevia.tools.io.BaseDataInput;
 
+import java.awt.Graphics;
 import java.awt.Rectangle;
 import java.io.IOException;
 
 /**
- * An element drawn in a box: its own part starts with a width and a height.
+ * An element drawn in a box, a rectangle unless it says otherwise: its own part starts with a width
+ * and a height.
  */
 abstract class BoxElement extends DynamicElement
 {
@@ -34,6 +36,18 @@ abstract class BoxElement extends DynamicElement
 		y1 = transformY(0, 0);
 		w = scaleX(width);
 		h = scaleY(height);
+	}
+
+	@Override
+	void fillElement(Graphics g)
+	{
+		g.fillRect(x1, y1, w, h);
+	}
+
+	@Override
+	void drawElement(Graphics g)
+	{
+		g.drawRect(x1, y1, w, h);
 	}
 
 	@Override

@@ -46,16 +46,4 @@ class ImageElement extends BoxElement
 			g.drawImage(image, x1, y1, w, h, null);
 		}
 	}
-
-	@Override
-	void fillElement(Graphics g)
-	{
-		g.fillRect(x1, y1, w, h);
-	}
-
-	@Override
-	void drawElement(Graphics g)
-	{
-		g.drawRect(x1, y1, w, h);
-	}
 }

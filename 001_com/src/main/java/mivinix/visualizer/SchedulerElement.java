@@ -14,12 +14,6 @@ class SchedulerElement extends BoxElement
 	private static final int ROWS = 4;
 
 	@Override
-	void fillElement(Graphics g)
-	{
-		g.fillRect(x1, y1, w, h);
-	}
-
-	@Override
 	void drawElement(Graphics g)
 	{
 		int rowHeight = h / (ROWS + 1);

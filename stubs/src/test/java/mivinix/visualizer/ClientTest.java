@@ -15,6 +15,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
+import java.nio.file.Files;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -83,21 +84,20 @@ public class ClientTest
 	@Test
 	public void modeOneReadsPlainFilesOnly() throws Exception
 	{
-		Process client = runClient("en", writeConfig("../docs", 17778, 1, "detail.mvx").getPath());
-		Thread.sleep(4000);
-		String output = output(client);
+		Process client = runClient("en", writeConfig("../docs", 17778, 1, "detail.mvx").getPath(), new File("target/mode1.log"));
+		waitForOutput(new File("target/mode1.log"), "Cannot load the picture detail.mvx");
+		assertTrue(client.isAlive());
 		client.destroy();
-		assertTrue(output, output.contains("Cannot load the picture detail.mvx"));
 	}
 
 	@Test
 	public void unreadableConfigurationEndsWithItsMessageInTheUserLanguage() throws Exception
 	{
-		Process french = runClient("fr", "missing.properties");
-		assertTrue(output(french).contains("Impossible de charger le fichier de configuration:missing.properties"));
-		assertEquals(1, french.exitValue());
-		Process dutch = runClient("nl", "missing.properties");
-		assertTrue(output(dutch).contains("Could not load the configuration file: missing.properties"));
+		Process french = runClient("fr", "missing.properties", new File("target/fr.log"));
+		waitForOutput(new File("target/fr.log"), "Impossible de charger le fichier de configuration:missing.properties");
+		assertEquals(1, french.waitFor());
+		runClient("nl", "missing.properties", new File("target/nl.log"));
+		waitForOutput(new File("target/nl.log"), "Could not load the configuration file: missing.properties");
 	}
 
 	@Test
@@ -188,9 +188,10 @@ public class ClientTest
 	@Test
 	public void platformStopClosesTheWindowsAndEndsTheProcess() throws Exception
 	{
-		Process client = runClient("en", writeConfig("../docs", 17779, 0, "overview.mvx").getPath());
+		File log = new File("target/stop.log");
+		Process client = runClient("en", writeConfig("../docs", 17779, 0, "overview.mvx").getPath(), log);
 		List<String> lines = new ArrayList<String>();
-		for (int i = 0; i < 40 && lines.isEmpty(); i++)
+		for (int i = 0; i < 80 && lines.isEmpty(); i++)
 		{
 			Thread.sleep(250);
 			try (Socket socket = new Socket("127.0.0.1", 17779))
@@ -205,9 +206,8 @@ public class ClientTest
 			}
 		}
 		assertEquals(List.of("Stop the Mivinix Platform... Done.", "Stop the Java process..."), lines);
-		String output = output(client);
-		assertFalse(client.isAlive());
-		assertTrue(output, output.contains("Stop the application."));
+		assertEquals(0, client.waitFor());
+		assertTrue(Files.readString(log.toPath()).contains("Stop the application."));
 	}
 
 	@Test

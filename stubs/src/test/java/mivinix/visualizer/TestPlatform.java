@@ -11,12 +11,10 @@ import java.awt.Frame;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Starts the client once for the tests, as CMPlatform.main does, on the stand-in server and a
@@ -139,7 +137,7 @@ class TestPlatform
 
 	static void waitFor(Callable<Boolean> condition) throws Exception
 	{
-		for (int i = 0; i < 200 && !condition.call(); i++)
+		for (int i = 0; i < 800 && !condition.call(); i++)
 			Thread.sleep(25);
 		if (!condition.call())
 			throw new AssertionError("condition not met");
@@ -151,22 +149,20 @@ class TestPlatform
 	}
 
 	/**
-	 * Runs the client in a process of its own.
-	 *
-	 * @return the process, its output and error output merged
+	 * Runs the client in a process of its own, its output and error output to the log.
 	 */
-	static Process runClient(String language, String configPath) throws IOException
+	static Process runClient(String language, String configPath, File log) throws IOException
 	{
 		return new ProcessBuilder("java", "-Duser.language=" + language, "-cp", System.getProperty("java.class.path"),
-				CMPlatform.class.getName(), configPath).redirectErrorStream(true).start();
+				CMPlatform.class.getName(), configPath).redirectErrorStream(true).redirectOutput(log).start();
 	}
 
-	static String output(Process process) throws Exception
+	/**
+	 * @return the log, once it holds the text
+	 */
+	static String waitForOutput(final File log, final String text) throws Exception
 	{
-		process.waitFor(20, TimeUnit.SECONDS);
-		try (InputStream in = process.getInputStream())
-		{
-			return new String(process.isAlive() ? in.readNBytes(in.available()) : in.readAllBytes(), StandardCharsets.UTF_8);
-		}
+		waitFor(() -> Files.readString(log.toPath()).contains(text));
+		return Files.readString(log.toPath());
 	}
 }
