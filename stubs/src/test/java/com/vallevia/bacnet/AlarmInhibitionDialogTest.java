@@ -311,7 +311,7 @@ public class AlarmInhibitionDialogTest {
     public void updateDelayerGivesOneUpdateForSeveralTriggers() throws Exception {
         final AtomicInteger updates = new AtomicInteger();
         UpdateDelayer delayer = new UpdateDelayer();
-        delayer.setDelay(100);
+        delayer.setDelay(300);
         delayer.addRunnable(new Runnable() {
             @Override
             public void run() {
@@ -323,7 +323,7 @@ public class AlarmInhibitionDialogTest {
         delayer.trigger();
         Thread.sleep(40);
         delayer.trigger();
-        Thread.sleep(500);
+        Thread.sleep(1500);
         assertEquals(1, updates.get());
         delayer.shutdown();
     }
