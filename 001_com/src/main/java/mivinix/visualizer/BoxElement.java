@@ -7,8 +7,8 @@ import java.awt.Rectangle;
 import java.io.IOException;
 
 /**
- * An element drawn in a box, a rectangle unless it says otherwise: its own part starts with a width
- * and a height.
+ * An element drawn in a box, a rectangle unless it says otherwise. Its own part starts with a width
+ * and a height, unless it reads its own part otherwise.
  */
 abstract class BoxElement extends DynamicElement
 {
@@ -20,10 +20,10 @@ abstract class BoxElement extends DynamicElement
 	public void load(BaseDataInput dis, Picture picture) throws IOException
 	{
 		super.load(dis, picture);
-		loadBox(dis);
+		loadOwnPart(dis);
 	}
 
-	protected void loadBox(BaseDataInput dis) throws IOException
+	protected void loadOwnPart(BaseDataInput dis) throws IOException
 	{
 		width = dis.readInt();
 		height = dis.readInt();

@@ -24,10 +24,10 @@ class ImageElement extends BoxElement
 	}
 
 	@Override
-	protected void loadBox(BaseDataInput dis) throws IOException
+	protected void loadOwnPart(BaseDataInput dis) throws IOException
 	{
 		String file = dis.readString();
-		super.loadBox(dis);
+		super.loadOwnPart(dis);
 		URL url = CMPlatform.getInstance().getDocsResource(picture.getPictureBase() + "/" + file);
 		if (url != null)
 		{

@@ -5,21 +5,19 @@ import com.vallevia.tools.io.BaseDataInput;
 import java.awt.Font;
 import java.awt.FontMetrics;
 import java.awt.Graphics;
-import java.awt.Rectangle;
 import java.io.IOException;
 
 /**
  * A text; given a value, it shows the value instead.
  */
-class TextElement extends DynamicElement
+class TextElement extends BoxElement
 {
 	/** the decimals of a number it is given; -1 shows the value as it comes */
 	protected int decimals;
 	protected String text;
 	protected int fontIndex;
 	private Font font;
-	/** the text box, transformed */
-	private int x1, y1, w, h, ascent;
+	private int ascent;
 
 	TextElement(int decimals)
 	{
@@ -27,9 +25,8 @@ class TextElement extends DynamicElement
 	}
 
 	@Override
-	public void load(BaseDataInput dis, Picture picture) throws IOException
+	protected void loadOwnPart(BaseDataInput dis) throws IOException
 	{
-		super.load(dis, picture);
 		text = dis.readString();
 		fontIndex = dis.readInt();
 	}
@@ -62,27 +59,9 @@ class TextElement extends DynamicElement
 	}
 
 	@Override
-	void fillElement(Graphics g)
-	{
-		g.fillRect(x1, y1, w, h);
-	}
-
-	@Override
 	void drawElement(Graphics g)
 	{
 		g.setFont(font);
 		g.drawString(getShownText(), x1, y1 + ascent);
-	}
-
-	@Override
-	Rectangle getElementBounds()
-	{
-		return new Rectangle(x1, y1, w, h);
-	}
-
-	@Override
-	boolean isInsideElement(int x, int y)
-	{
-		return getElementBounds().contains(x, y);
 	}
 }

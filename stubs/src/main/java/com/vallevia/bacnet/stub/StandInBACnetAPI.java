@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.util.Iterator;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Supplier;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -34,15 +35,11 @@ public class StandInBACnetAPI extends BACnetAPI {
     /**
      * Answer a request later, on the API's thread
      */
-    interface Answer {
-        JSONObject answer();
-    }
-
-    void answer(final DefaultRequestListener listener, final Answer answer) {
+    void answer(final DefaultRequestListener listener, final Supplier<JSONObject> answer) {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                listener.onResponse(answer.answer());
+                listener.onResponse(answer.get());
             }
         });
     }
@@ -63,9 +60,9 @@ public class StandInBACnetAPI extends BACnetAPI {
 
     @Override
     public void getTypeNames(DefaultRequestListener listener) {
-        answer(listener, new Answer() {
+        answer(listener, new Supplier<JSONObject>() {
             @Override
-            public JSONObject answer() {
+            public JSONObject get() {
                 return new JSONObject().put("typeNames", network.getJSONArray("typeNames"));
             }
         });
@@ -73,9 +70,9 @@ public class StandInBACnetAPI extends BACnetAPI {
 
     @Override
     public void getDevices(DefaultRequestListener listener) {
-        answer(listener, new Answer() {
+        answer(listener, new Supplier<JSONObject>() {
             @Override
-            public JSONObject answer() {
+            public JSONObject get() {
                 JSONArray devices = new JSONArray();
                 for (Object device : network.getJSONArray("devices")) {
                     JSONObject json = (JSONObject) device;
@@ -89,9 +86,9 @@ public class StandInBACnetAPI extends BACnetAPI {
 
     @Override
     public void getObjects(final int deviceInstance, boolean refresh, DefaultRequestListener listener) {
-        answer(listener, new Answer() {
+        answer(listener, new Supplier<JSONObject>() {
             @Override
-            public JSONObject answer() {
+            public JSONObject get() {
                 JSONObject device = findDevice(deviceInstance);
                 return (device == null) ? error("Unknown device " + deviceInstance)
                         : new JSONObject().put("objects", device.getJSONArray("objects"));
@@ -101,9 +98,9 @@ public class StandInBACnetAPI extends BACnetAPI {
 
     @Override
     public void getAlarmInhibitions(final int deviceInstance, DefaultRequestListener listener) {
-        answer(listener, new Answer() {
+        answer(listener, new Supplier<JSONObject>() {
             @Override
-            public JSONObject answer() {
+            public JSONObject get() {
                 JSONObject device = findDevice(deviceInstance);
                 return (device == null) ? error("Unknown device " + deviceInstance)
                         : new JSONObject().put("objectIds", device.getJSONArray("inhibited"));
@@ -125,9 +122,9 @@ public class StandInBACnetAPI extends BACnetAPI {
 
     void changeAlarmInhibitions(final int deviceInstance, final BACnetObjectId[] objectIds,
             final boolean inhibited, DefaultRequestListener listener) {
-        answer(listener, new Answer() {
+        answer(listener, new Supplier<JSONObject>() {
             @Override
-            public JSONObject answer() {
+            public JSONObject get() {
                 JSONObject device = findDevice(deviceInstance);
                 if (device == null) {
                     return error("Unknown device " + deviceInstance);
