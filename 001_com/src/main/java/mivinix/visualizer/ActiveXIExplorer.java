@@ -41,5 +41,6 @@ class ActiveXIExplorer extends BoxElement
 	{
 		super.updatePoints();
 		scrollPane.setBounds(x1, y1, w, h);
+		scrollPane.validate();
 	}
 }
