@@ -22,6 +22,7 @@ class ElementArray
 	private static final int PRESS_DELAY = 200;
 
 	DynamicElement[] elements = new DynamicElement[0];
+	private boolean unloaded;
 
 	ElementArray()
 	{
@@ -142,7 +143,8 @@ class ElementArray
 				{
 					public void actionPerformed(ActionEvent e)
 					{
-						button.setPressed(false);
+						if (!unloaded)
+							button.setPressed(false);
 					}
 				});
 				timer.setRepeats(false);
@@ -159,6 +161,7 @@ class ElementArray
 
 	void unload()
 	{
+		unloaded = true;
 		for (DynamicElement element : elements)
 			element.unload();
 	}

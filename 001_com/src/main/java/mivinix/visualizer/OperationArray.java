@@ -15,6 +15,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Consumer;
 
 /**
  * The operations of a picture: each drives a dynamic element by a tag.
@@ -24,6 +25,8 @@ class OperationArray
 	private final Picture picture;
 	private final List<DynamicOperation> operations = new ArrayList<DynamicOperation>();
 	private RegisterInfo registerInfo;
+	private final Consumer<PropertyValueEvent> valueListener = this::valueChanged;
+	private final Consumer<AlarmObjectEvent> alarmListener = this::alarmChanged;
 
 	OperationArray(Picture picture)
 	{
@@ -86,14 +89,16 @@ class OperationArray
 	RegisterInfo register()
 	{
 		registerInfo = new RegisterInfo(operations);
-		CMPlatform.getInstance().getObjectManager().watch(registerInfo.byProperty.keySet(), this::valueChanged);
-		CMPlatform.getInstance().getAlarmManager().setAlarmListener(this::alarmChanged);
+		CMPlatform.getInstance().getObjectManager().watch(registerInfo.byProperty.keySet(), valueListener);
+		CMPlatform.getInstance().getAlarmManager().addAlarmListener(picture.getAlarmFilters(), alarmListener);
 		return registerInfo;
 	}
 
 	void unregister()
 	{
 		registerInfo = null;
+		CMPlatform.getInstance().getObjectManager().unwatch(valueListener);
+		CMPlatform.getInstance().getAlarmManager().removeAlarmListener(alarmListener);
 	}
 
 	private void valueChanged(PropertyValueEvent event)

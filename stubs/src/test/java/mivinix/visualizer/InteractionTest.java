@@ -2,9 +2,12 @@ package mivinix.visualizer;
 
 import static mivinix.visualizer.TestPlatform.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+
+import com.vallevia.controlmaestro.studio.object.type.PropertyReference;
 
 import java.awt.Cursor;
 import java.awt.EventQueue;
@@ -62,7 +65,12 @@ public class InteractionTest
 
 	void mouse(final int id, final int elementId, final boolean popupTrigger) throws Exception
 	{
-		final Rectangle bounds = picture.getElement(elementId).getBounds();
+		mouse(panel, id, elementId, popupTrigger);
+	}
+
+	static void mouse(final VisualizerPanel panel, final int id, final int elementId, final boolean popupTrigger) throws Exception
+	{
+		final Rectangle bounds = panel.getPicture().getElement(elementId).getBounds();
 		onSwing(new Runnable()
 		{
 			public void run()
@@ -137,6 +145,55 @@ public class InteractionTest
 		waitFor(() -> showing(MivinixApplication.class).stream().anyMatch(w -> w != application && w.getTitle().equals("overview.mvx")
 				&& w.getVisualizerPanel().isLoaded() && w.getX() >= 0));
 		assertEquals("detail.mvx", panel.getImageModuleProperties().getFilePath());
+	}
+
+	@Test
+	public void picturesInSeveralWindowsKeepFollowingTheirValuesAndAlarms() throws Exception
+	{
+		configure("sameWindow", "false");
+		mouse(MouseEvent.MOUSE_PRESSED, 31, false);
+		waitFor(() -> showing(MivinixApplication.class).stream().anyMatch(w -> w.getTitle().equals("detail.mvx") && w.getVisualizerPanel().isLoaded()));
+		MivinixApplication detail = showing(MivinixApplication.class).stream().filter(w -> w.getTitle().equals("detail.mvx")).findFirst().get();
+		MivinixApplication other = TestPlatform.open("overview.mvx");
+		Picture otherPicture = other.getVisualizerPanel().getPicture();
+		mouse(MouseEvent.MOUSE_PRESSED, 28, false);
+		assertEquals("1", otherPicture.getElement(30).s);
+		mouse(other.getVisualizerPanel(), MouseEvent.MOUSE_RELEASED, 29, false);
+		assertEquals("0", picture.getElement(30).s);
+		PropertyReference alarm = PropertyReference.createReferenceTagAlarmState(server().getObjectReference("BOILER_FAULT"));
+		server().setPropertyValue(alarm, false);
+		assertFalse(picture.blink.elements.contains(picture.getElement(24)));
+		assertFalse(otherPicture.blink.elements.contains(otherPicture.getElement(24)));
+
+		TestPlatform.close(other);
+		server().setPropertyValue(alarm, true);
+		assertTrue(picture.blink.elements.contains(picture.getElement(24)));
+		write("BOILER_TEMP", 70.25);
+		assertEquals("70.3", picture.getElement(20).s);
+		assertEquals("70.25", detail.getVisualizerPanel().getPicture().getElement(2).s);
+		TestPlatform.close(detail);
+		write("BOILER_TEMP", 65.5);
+		assertEquals("65.5", picture.getElement(20).s);
+	}
+
+	@Test
+	public void buttonThatReplacesItsPictureEndsItsPressedLookWithoutError() throws Exception
+	{
+		final List<Throwable> errors = new ArrayList<Throwable>();
+		Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+		Thread.setDefaultUncaughtExceptionHandler((thread, e) -> errors.add(e));
+		try
+		{
+			mouse(MouseEvent.MOUSE_PRESSED, 31, false);
+			waitForNewPicture(panel, picture);
+			Thread.sleep(400);
+			onSwing(() -> {});
+		}
+		finally
+		{
+			Thread.setDefaultUncaughtExceptionHandler(handler);
+		}
+		assertEquals("[]", errors.toString());
 	}
 
 	@Test

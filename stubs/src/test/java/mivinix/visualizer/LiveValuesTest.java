@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.vallevia.controlmaestro.studio.CMPlatform;
 import com.vallevia.controlmaestro.studio.object.type.PropertyReference;
 
 import java.awt.Color;
@@ -157,13 +156,5 @@ public class LiveValuesTest
 		TestPlatform.close(application);
 		write("BOILER_TEMP", 12.0);
 		assertEquals("65.5", text.s);
-	}
-
-	@Test
-	public void changeAfterStopNotificationIsNotApplied()
-	{
-		CMPlatform.getInstance().getObjectManager().stopNotification();
-		write("LEVEL", 99);
-		assertTrue(picture.getElement(22).getVisibility());
 	}
 }

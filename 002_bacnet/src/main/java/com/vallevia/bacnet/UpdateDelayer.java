@@ -74,7 +74,7 @@ class UpdateDelayer extends Thread {
     public void shutdown() {
         synchronized (this) {
             shuttingDown = true;
-            // shuttingDown is checked only after a wake-up, inside run's synchronized block.
+            // run looks at shuttingDown before it waits, so a shutdown during its sleep ends it too.
             this.notify();
         }
     }
@@ -101,7 +101,7 @@ class UpdateDelayer extends Thread {
                     // no wait, only another sleep. With 500 ms, triggers at 0, 200 and 400 ms give
                     // one update at about 1000 ms. An update comes between one and two delays
                     // after the last trigger.
-                    if (upToDate) {
+                    if (upToDate && !shuttingDown) {
                         // Wait for a trigger
                         this.wait(); // interruption point
                     }

@@ -297,6 +297,20 @@ public class AlarmInhibitionDialogTest {
     }
 
     @Test
+    public void closingRightAfterTypingInFilterEndsTheFilterThread() throws Exception {
+        onSwing(new Callable<Object>() {
+            @Override
+            public Object call() {
+                find(dialog.getContentPane(), JTextField.class).setText("f");
+                return null;
+            }
+        });
+        close();
+        dialog.filterUpdateDelayer.join(3000);
+        assertFalse(dialog.filterUpdateDelayer.isAlive());
+    }
+
+    @Test
     public void decodersAnswerNullForAnError() {
         JSONObject error = new JSONObject().put("error", "Device offline");
         assertNull(BACnetAPI.decodeTypeNames(error));

@@ -1,5 +1,7 @@
 package com.vallevia.controlmaestro.studio.alarm;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.function.Consumer;
 
 import com.vallevia.controlmaestro.events.AlarmObjectEvent;
@@ -9,14 +11,14 @@ import com.vallevia.controlmaestro.studio.object.type.PropertyReference;
 import com.vallevia.controlmaestro.studio.object.type.PropertyValue;
 
 /**
- * Follows the alarm state of the tags that alarm filters name, and sends its changes to a
- * listener.
+ * Follows the alarm state of the tags that alarm filters name, and sends its changes to the
+ * listener of each filter.
  */
 public class AlarmManager
 {
 	private final ObjectDAO objectDAO;
-	private AlarmFilter[] filters;
-	private Consumer<AlarmObjectEvent> listener;
+	private final Map<Consumer<AlarmObjectEvent>, AlarmFilter[]> listeners = new LinkedHashMap<Consumer<AlarmObjectEvent>, AlarmFilter[]>();
+	private boolean notifying;
 
 	public AlarmManager(ObjectDAO objectDAO)
 	{
@@ -24,9 +26,17 @@ public class AlarmManager
 		objectDAO.addPropertyValueListener(this::propertyChanged);
 	}
 
-	public synchronized void setAlarmListener(Consumer<AlarmObjectEvent> listener)
+	/**
+	 * Sets the filters whose alarm changes go to the listener, beside those of the other listeners.
+	 */
+	public synchronized void addAlarmListener(AlarmFilter[] filters, Consumer<AlarmObjectEvent> listener)
 	{
-		this.listener = listener;
+		listeners.put(listener, filters);
+	}
+
+	public synchronized void removeAlarmListener(Consumer<AlarmObjectEvent> listener)
+	{
+		listeners.remove(listener);
 	}
 
 	/**
@@ -34,7 +44,6 @@ public class AlarmManager
 	 */
 	public synchronized AlarmObjectEvent[] startAlarmObjectNotification(AlarmFilter[] filters)
 	{
-		this.filters = filters;
 		PropertyReference[] references = new PropertyReference[filters.length];
 		for (int i = 0; i < filters.length; i++)
 			references[i] = PropertyReference.createReferenceTagAlarmState(filters[i].getTag());
@@ -42,22 +51,29 @@ public class AlarmManager
 		AlarmObjectEvent[] events = new AlarmObjectEvent[filters.length];
 		for (int i = 0; i < filters.length; i++)
 			events[i] = new AlarmObjectEvent(filters[i].getFilterId(), Boolean.TRUE.equals(values[i].getValue()));
+		notifying = true;
 		return events;
 	}
 
+	/**
+	 * Stops the notifications once no listener is left.
+	 */
 	public synchronized void stopAlarmObjectNotification()
 	{
-		filters = null;
+		notifying = !listeners.isEmpty();
 	}
 
 	private synchronized void propertyChanged(PropertyValueEvent event)
 	{
-		if (filters == null || event.getProperty().getPropertyID() != PropertyReference.ALARM_STATE)
+		if (!notifying || event.getProperty().getPropertyID() != PropertyReference.ALARM_STATE)
 			return;
-		for (AlarmFilter filter : filters)
+		for (Map.Entry<Consumer<AlarmObjectEvent>, AlarmFilter[]> listener : listeners.entrySet())
 		{
-			if (filter.getTag().getObjectID() == event.getProperty().getParentObjectReference().getObjectID())
-				listener.accept(new AlarmObjectEvent(filter.getFilterId(), Boolean.TRUE.equals(event.getValue())));
+			for (AlarmFilter filter : listener.getValue())
+			{
+				if (filter.getTag().getObjectID() == event.getProperty().getParentObjectReference().getObjectID())
+					listener.getKey().accept(new AlarmObjectEvent(filter.getFilterId(), Boolean.TRUE.equals(event.getValue())));
+			}
 		}
 	}
 }

@@ -3,7 +3,10 @@ package com.vallevia.controlmaestro.studio.object;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.function.Consumer;
 
@@ -13,13 +16,12 @@ import com.vallevia.controlmaestro.studio.object.type.PropertyReference;
 import com.vallevia.controlmaestro.studio.object.type.PropertyValue;
 
 /**
- * Watches properties of the server and sends their changes to a listener.
+ * Watches properties of the server and sends their changes to the listeners that watch them.
  */
 public class ObjectManager
 {
 	private final ObjectDAO objectDAO;
-	private Set<PropertyReference> watched = new HashSet<PropertyReference>();
-	private Consumer<PropertyValueEvent> listener;
+	private final Map<Consumer<PropertyValueEvent>, Set<PropertyReference>> watchers = new LinkedHashMap<Consumer<PropertyValueEvent>, Set<PropertyReference>>();
 	private boolean notifying;
 
 	public ObjectManager(ObjectDAO objectDAO)
@@ -41,23 +43,30 @@ public class ObjectManager
 	}
 
 	/**
-	 * Sets the properties to watch and the listener of their changes.
+	 * Sets the properties that the listener watches, beside those of the other listeners.
 	 */
 	public synchronized void watch(Collection<? extends PropertyReference> properties, Consumer<PropertyValueEvent> listener)
 	{
-		watched = new HashSet<PropertyReference>(properties);
-		this.listener = listener;
+		watchers.put(listener, new HashSet<PropertyReference>(properties));
+	}
+
+	public synchronized void unwatch(Consumer<PropertyValueEvent> listener)
+	{
+		watchers.remove(listener);
 	}
 
 	/**
-	 * Starts sending the changes of the watched properties to the listener.
+	 * Starts sending the changes of the watched properties to their listeners.
 	 *
 	 * @param sendCurrentValues
-	 *            true to send the current values to the listener too
+	 *            true to send the current values to the listeners too
 	 * @return the current values of the watched properties
 	 */
 	public synchronized PropertyValueEvent[] startNotification(boolean sendCurrentValues)
 	{
+		Set<PropertyReference> watched = new LinkedHashSet<PropertyReference>();
+		for (Set<PropertyReference> properties : watchers.values())
+			watched.addAll(properties);
 		List<PropertyReference> references = new ArrayList<PropertyReference>(watched);
 		PropertyValue[] values = objectDAO.getPropertyValues(references.toArray(new PropertyReference[0]));
 		PropertyValueEvent[] events = new PropertyValueEvent[values.length];
@@ -65,20 +74,32 @@ public class ObjectManager
 		{
 			events[i] = new PropertyValueEvent(references.get(i), values[i].getValue());
 			if (sendCurrentValues)
-				listener.accept(events[i]);
+				send(events[i]);
 		}
 		notifying = true;
 		return events;
 	}
 
+	/**
+	 * Stops the notifications once no listener watches anything.
+	 */
 	public synchronized void stopNotification()
 	{
-		notifying = false;
+		notifying = !watchers.isEmpty();
 	}
 
 	private synchronized void propertyChanged(PropertyValueEvent event)
 	{
-		if (notifying && watched.contains(event.getProperty()))
-			listener.accept(event);
+		if (notifying)
+			send(event);
+	}
+
+	private void send(PropertyValueEvent event)
+	{
+		for (Map.Entry<Consumer<PropertyValueEvent>, Set<PropertyReference>> watcher : watchers.entrySet())
+		{
+			if (watcher.getValue().contains(event.getProperty()))
+				watcher.getKey().accept(event);
+		}
 	}
 }
