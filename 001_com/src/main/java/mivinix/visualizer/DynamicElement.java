@@ -1127,9 +1127,9 @@ abstract class DynamicElement
                 }
 
                 // Trimming drops the trailing line break of this piece before the separator is
-                // added.
+                // added; an empty piece gets no separator.
                 ResStr += result.trim();
-                if (ResStr != null || ResStr != "")
+                if (!result.trim().isEmpty())
                 {
                     ResStr += "\r\n";
                 }

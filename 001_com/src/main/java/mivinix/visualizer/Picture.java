@@ -58,7 +58,7 @@ public class Picture implements DialogListener, ModalDialogCreator
 	protected Blink blink;
 	protected VisualizerPanel vp;
 	private String pictureBase;
-	protected ImageInformation imageInfo;
+	protected volatile ImageInformation imageInfo;
 	private FontTable ft;
 	private ElementArray sea;
 	private ElementArray ea;
@@ -285,7 +285,7 @@ public class Picture implements DialogListener, ModalDialogCreator
 	 */
 	Color getBackgroundColor()
 	{
-		// Polls every 100 ms until load has created imageInfo. Interrupts are swallowed, so this
+		// Polls every 100 ms until load has read the header into imageInfo. Interrupts are swallowed, so this
 		// never returns for a picture that is never loaded.
 		while (imageInfo == null)
 		{
@@ -340,8 +340,8 @@ public class Picture implements DialogListener, ModalDialogCreator
 	}
 
 	/**
-	 * If the picture is not loaded yet, this waits until load calls notify. An interrupt ends the
-	 * wait, and the trigger lookup then runs anyway.
+	 * If the picture is not loaded yet, this waits until a load ends, complete or failed. An
+	 * interrupt ends the wait, and the trigger lookup then runs anyway.
 	 */
 	synchronized void executeTriggerAt(int x, int y)
 	{
@@ -492,9 +492,9 @@ public class Picture implements DialogListener, ModalDialogCreator
 					{
 						InputStream is = imageUrl.openStream();
 						ZipInputStream zin = new ZipInputStream(is);
+						dis = new ReverseDataInputStream(zin);
 						// Only the first entry of the archive is read as the image.
 						zin.getNextEntry();
-						dis = new ReverseDataInputStream(zin);
 
 						isZipExist = true;
 					}
@@ -510,8 +510,9 @@ public class Picture implements DialogListener, ModalDialogCreator
 				dis = new ReverseDataInputStream(new BufferedInputStream(imageUrl.openStream()));
 			}
 
-			imageInfo = new ImageInformation();
-			imageInfo.load(dis);
+			ImageInformation information = new ImageInformation();
+			information.load(dis);
+			imageInfo = information;
 			vp.getMivinixApplication().setContentSize(new Dimension(imageInfo.getWidth(), imageInfo.getHeight()));
 
 			// The header has already been read and the content size set before versions below 1000
@@ -555,7 +556,6 @@ public class Picture implements DialogListener, ModalDialogCreator
 				});
 			}
 
-			dis.close();
 			vp.setImageSize(new Dimension(imageInfo.getWidth(), imageInfo.getHeight()));
 
 			setLayersEffect();
@@ -608,11 +608,16 @@ public class Picture implements DialogListener, ModalDialogCreator
 			ZMessage.println(this, "Picture " + filePath + ": " + e.getMessage(), e);
 			throw new FileNotFoundException();
 		}
+		finally
+		{
+			if (dis != null)
+				dis.close();
+			// Wakes every thread that is blocked in executeTriggerAt or executeUpTriggerAt, after a
+			// failed load too. They run on once this method has returned.
+			notifyAll();
+		}
 
 		loaded = true;
-		// Wakes one thread that is blocked in executeTriggerAt or executeUpTriggerAt. Because of
-		// the NullPointerException handler above, this is reached only after a complete load.
-		notify();
 
 		Logger.info("image loaded");
 	}

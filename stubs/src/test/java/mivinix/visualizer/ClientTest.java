@@ -13,6 +13,7 @@ import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
 import java.nio.file.Files;
@@ -59,12 +60,37 @@ public class ClientTest
 		close(application);
 	}
 
+	/**
+	 * Loads the panel's picture anew while a press and a release wait for it; both must end with
+	 * the load, complete or failed.
+	 */
+	static void clicksWaitingForTheLoadEndWithIt(VisualizerPanel panel) throws Exception
+	{
+		final Picture picture = new Picture(panel);
+		Thread press = new Thread(() -> picture.executeTriggerAt(-1, -1));
+		Thread release = new Thread(() -> picture.executeUpTriggerAt(-1, -1));
+		press.start();
+		release.start();
+		waitFor(() -> press.getState() == Thread.State.WAITING && release.getState() == Thread.State.WAITING);
+		try
+		{
+			picture.load(panel.getImageModuleProperties());
+		}
+		catch (IOException e)
+		{
+		}
+		press.join(5000);
+		release.join(5000);
+		assertFalse(press.isAlive() || release.isAlive());
+	}
+
 	@Test
 	public void zippedPictureIsReadAndRefusedOrMissingPicturesReported() throws Exception
 	{
 		MivinixApplication detail = open("detail.mvx");
 		assertTrue(detail.getVisualizerPanel().isLoaded());
 		assertEquals(new Dimension(320, 200), detail.getVisualizerPanel().getPreferredSize());
+		clicksWaitingForTheLoadEndWithIt(detail.getVisualizerPanel());
 		close(detail);
 
 		PictureWriter old = new PictureWriter();
@@ -73,6 +99,7 @@ public class ClientTest
 		MivinixApplication refused = open("old.mvx");
 		assertFalse(refused.getVisualizerPanel().isLoaded());
 		assertTrue(refused.getVisualizerPanel().error.contains("The image version 900 is not supported"));
+		clicksWaitingForTheLoadEndWithIt(refused.getVisualizerPanel());
 		close(refused);
 
 		MivinixApplication missing = open("nothing.mvx");
@@ -110,6 +137,24 @@ public class ClientTest
 			assertEquals("Abbruch", Language.getText(5, "CANCEL"));
 			Locale.setDefault(new Locale("nl"));
 			assertEquals("Cancel", Language.getText(5, "CANCEL"));
+		}
+		finally
+		{
+			Locale.setDefault(locale);
+		}
+	}
+
+	@Test
+	public void expiryPromptTakesTheDayCountInEveryLanguage()
+	{
+		Locale locale = Locale.getDefault();
+		try
+		{
+			for (String language : new String[] { "en", "de", "es", "fr", "it", "iw", "ja", "ko", "pl", "ru" })
+			{
+				Locale.setDefault(new Locale(language));
+				assertTrue(language, String.format(Language.getText(5, "CHANGE_EXPIRED_PASSWORD"), 5).contains("5"));
+			}
 		}
 		finally
 		{

@@ -70,11 +70,11 @@ public class InteractionTest
 
 	static void mouse(final VisualizerPanel panel, final int id, final int elementId, final boolean popupTrigger) throws Exception
 	{
-		final Rectangle bounds = panel.getPicture().getElement(elementId).getBounds();
 		onSwing(new Runnable()
 		{
 			public void run()
 			{
+				Rectangle bounds = panel.getPicture().getElement(elementId).getBounds();
 				panel.dispatchEvent(new MouseEvent(panel, id, System.currentTimeMillis(), popupTrigger ? InputEvent.BUTTON3_DOWN_MASK : 0,
 						bounds.x + 5, bounds.y + 5, 1, popupTrigger, popupTrigger ? MouseEvent.BUTTON3 : MouseEvent.BUTTON1));
 			}

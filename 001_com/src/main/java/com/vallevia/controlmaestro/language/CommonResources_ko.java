@@ -64,7 +64,7 @@ public class CommonResources_ko extends ListResourceBundle
         {"LOGIN_WINDOW_TITLE", "로그인"},
         {"WELCOME", "_MIVINIX_에 들어오신 것을 환영합니다"},
         {"USER_LOGIN", "Mivinix 사용자 로그인"},
-        {"CHANGE_EXPIRED_PASSWORD", "이 비밀번호는 %일 동안만 사용가능 합니다. 새로운 비밀번호를 설정하시겠습니까? "}, 
+        {"CHANGE_EXPIRED_PASSWORD", "이 비밀번호는 %d일 동안만 사용가능 합니다. 새로운 비밀번호를 설정하시겠습니까? "}, 
         {"FORM_USERNAME", "이름"},
         {"FORM_USER_NAME", "사용자 로그인"},
         {"FORM_PASSWORD", "암호"},
