@@ -784,10 +784,10 @@ public class AlarmInhibitionDialog extends JDialog {
         if (name.contains(nameFilter)) {
             return true;
         }
-        // The filter also matches the type text, which is the type number, e.g. "3", while type
-        // names are unread.
+        // The filter also matches the type text in lower case, which is the type number, e.g. "3",
+        // while type names are unread.
         int type = object.getId().getType();
-        String typeName = getTypeName(type);
+        String typeName = getTypeName(type).toLowerCase();
         if (typeName.contains(nameFilter)) {
             return true;
         }
@@ -903,11 +903,13 @@ public class AlarmInhibitionDialog extends JDialog {
 
             // Set text and icon corresponding to value
             if (value instanceof Boolean) {
-                // Any non-Boolean value, such as null while inhibitions are unread, keeps what the
-                // parent renderer set.
                 boolean inhibited = ((Boolean) value).booleanValue();
                 setText(inhibited ? client.translate("Inhibited") : client.translate("Allowed"));
                 setIcon(inhibited ? inhibitedIcon : allowedIcon);
+            } else {
+                // Any non-Boolean value, such as null while inhibitions are unread, shows the text
+                // the parent renderer set and no icon.
+                setIcon(null);
             }
 
             // Return this cell's component

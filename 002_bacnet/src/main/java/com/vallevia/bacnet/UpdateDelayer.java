@@ -52,9 +52,9 @@ class UpdateDelayer extends Thread {
      * Trigger a Swing update after the configured delay. Can be called from any
      * thread.
      */
-    public void trigger() {
-        // The worker thread starts on the first trigger only.
-        if (!isAlive()) {
+    public synchronized void trigger() {
+        // The worker thread starts on the first trigger only; once ended, it stays ended.
+        if (getState() == State.NEW) {
             // Start thread on first use
             start();
         }
