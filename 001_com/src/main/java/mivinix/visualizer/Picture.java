@@ -285,8 +285,8 @@ public class Picture implements DialogListener, ModalDialogCreator
 	 */
 	Color getBackgroundColor()
 	{
-		// Polls every 100 ms until load has read the header into imageInfo. Interrupts are swallowed, so this
-		// never returns for a picture that is never loaded.
+		// Polls every 100 ms until load has read the header into imageInfo. Interrupts are
+		// swallowed, so this never returns for a picture that is never loaded.
 		while (imageInfo == null)
 		{
 			try
