@@ -87,7 +87,7 @@ abstract class DynamicElement
     private boolean isDrum_Show = false;
     private boolean isDrum = false;
     private boolean isShow = false;
-    private boolean layerVisebility = true;
+    private boolean layerVisibility = true;
 
     // translation values
     protected int tx1 = 0, tx2 = 0, ty1 = 0, ty2 = 0;
@@ -378,7 +378,7 @@ abstract class DynamicElement
     {
         // The layer visibility is ANDed in, so an element on a hidden layer stays hidden whatever
         // is passed.
-        this.visible = (visible & this.layerVisebility);
+        this.visible = (visible & this.layerVisibility);
     }
 
     /**
@@ -820,8 +820,8 @@ abstract class DynamicElement
      // The layer state is recorded first, then narrowed by the masks. isDrum_Show needs both
      // maskShow and rangeShow, isDrum needs only maskShow, and isShow needs only rangeShow. The
      // first flag set wins.
-     visible = picture.isLayerdObjVisible(this.layerIndex);
-     this.layerVisebility = this.visible;
+     visible = picture.isLayeredObjVisible(this.layerIndex);
+     this.layerVisibility = this.visible;
     if(isDrum_Show)
     {
     visible &=(maskShow&rangeShow);
@@ -1014,7 +1014,7 @@ abstract class DynamicElement
 
         // add the segments data elements first
         List<DynamicElement> AllElements = new ArrayList<DynamicElement>();
-        List<String> ReferencesTagNameToTolltip = new ArrayList<String>();
+        List<String> tooltipTagNames = new ArrayList<String>();
         // Segment children come first and the element itself last. A tag already listed is
         // skipped, so each tag appears once.
         if (this instanceof SegmentElement)
@@ -1041,7 +1041,7 @@ abstract class DynamicElement
 
                 // Only references whose property ID is 1124 contribute to the tooltip.
                 if (ref == null || ref.getPropertyID() != 1124
-                        || ReferencesTagNameToTolltip.contains(ref.extractTagName()))
+                        || tooltipTagNames.contains(ref.extractTagName()))
                 {
                     // if there is no dynamic DESCRIPTION for this element then we are done
                     // or if we already handled the TAG for this DESCRIPTION then we are done too handle others
@@ -1050,7 +1050,7 @@ abstract class DynamicElement
                     continue;
                 }
                 String result = "";
-                ReferencesTagNameToTolltip.add(ref.extractTagName());
+                tooltipTagNames.add(ref.extractTagName());
 
                 if (picture.imageInfo.version >= 1200)
                 {

@@ -153,7 +153,7 @@ class ElementArray
 		}
 	}
 
-	void clearTootTips()
+	void clearToolTips()
 	{
 		for (DynamicElement element : elements)
 			element.clearToolTipText();

@@ -26,7 +26,7 @@ class LayersManager
 		this.layersVec = layersVec;
 	}
 
-	synchronized boolean isLayerdObjVisible(int scale, int layerIndex)
+	synchronized boolean isLayeredObjVisible(int scale, int layerIndex)
 	{
 		if (layerIndex == DynamicElement.COMPLEX_LAYER)
 			return true;

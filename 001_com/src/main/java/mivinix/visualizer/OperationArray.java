@@ -147,7 +147,7 @@ class OperationArray
 	/**
 	 * Shows the elements that SHOW and DRUM operations drive only as their values say.
 	 */
-	void overrideLayeredEfect()
+	void overrideLayeredEffect()
 	{
 		Set<DynamicElement> shows = new HashSet<DynamicElement>();
 		Set<DynamicElement> drums = new HashSet<DynamicElement>();

@@ -647,7 +647,7 @@ public class Picture implements DialogListener, ModalDialogCreator
 
 		// The element-to-tag maps and the cached tooltips depend on the references just replaced.
 		BuildMapElementTag();
-		ea.clearTootTips();
+		ea.clearToolTips();
 	}
 
 	// Build Hash to find fast the matching between elements and tag
@@ -816,12 +816,12 @@ public class Picture implements DialogListener, ModalDialogCreator
 		useTagMapper = false;
 	}
 
-	protected boolean isLayerdObjVisible(int layerIndex)
+	protected boolean isLayeredObjVisible(int layerIndex)
 	{
-		boolean result = LayersManager.getInstance().isLayerdObjVisible(imageInfo.scale, layerIndex);
+		boolean result = LayersManager.getInstance().isLayeredObjVisible(imageInfo.scale, layerIndex);
 
 		if (!result)
-			ZMessage.debug(this, "isLayerdObjVisible: layer " + layerIndex + " is not visible");
+			ZMessage.debug(this, "isLayeredObjVisible: layer " + layerIndex + " is not visible");
 		return result;
 	}
 
@@ -829,7 +829,7 @@ public class Picture implements DialogListener, ModalDialogCreator
 	{
 		LayersManager.getInstance().setLayersVec(imageInfo.layersVec);
 		setUserValidation();
-		oa.overrideLayeredEfect();
+		oa.overrideLayeredEffect();
 	}
 
 	/**

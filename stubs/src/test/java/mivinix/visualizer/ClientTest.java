@@ -190,12 +190,12 @@ public class ClientTest
 		assertTrue(picture.getElement(1).getVisibility());
 		LayersManager layers = LayersManager.getInstance();
 		layers.setLayersVec(List.of(new int[] { 3, 10, 20 }));
-		assertTrue(layers.isLayerdObjVisible(10, 3));
-		assertTrue(layers.isLayerdObjVisible(20, 3));
-		assertFalse(layers.isLayerdObjVisible(21, 3));
-		assertFalse(layers.isLayerdObjVisible(9, 3));
-		assertTrue(layers.isLayerdObjVisible(9, 4));
-		assertTrue(layers.isLayerdObjVisible(9, DynamicElement.COMPLEX_LAYER));
+		assertTrue(layers.isLayeredObjVisible(10, 3));
+		assertTrue(layers.isLayeredObjVisible(20, 3));
+		assertFalse(layers.isLayeredObjVisible(21, 3));
+		assertFalse(layers.isLayeredObjVisible(9, 3));
+		assertTrue(layers.isLayeredObjVisible(9, 4));
+		assertTrue(layers.isLayeredObjVisible(9, DynamicElement.COMPLEX_LAYER));
 		close(application);
 	}
 

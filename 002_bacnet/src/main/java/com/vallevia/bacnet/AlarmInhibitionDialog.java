@@ -337,7 +337,7 @@ public class AlarmInhibitionDialog extends JDialog {
     /**
      * Object column table indexes
      */
-    enum ObjectTableColumIndex {
+    enum ObjectTableColumnIndex {
         /**
          * Declaration order must match model column indexes 0 to 3, as used by getValueAt,
          * getColumnCount and initObjectPanel.
@@ -362,9 +362,9 @@ public class AlarmInhibitionDialog extends JDialog {
                     BACnetObject object = filteredObjects[rowIndex];
 
                     // Get column with helper enum
-                    ObjectTableColumIndex columnIndex2 = ObjectTableColumIndex.values()[columnIndex];
+                    ObjectTableColumnIndex column = ObjectTableColumnIndex.values()[columnIndex];
                     // columnIndex is a model index, mapped to the enum by ordinal.
-                    switch (columnIndex2) {
+                    switch (column) {
                         case NAME:
                             // Object name is the table value
                             value = object.getName();
