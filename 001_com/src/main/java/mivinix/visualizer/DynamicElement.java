@@ -654,7 +654,7 @@ abstract class DynamicElement
         updateMatrix();
 
         // The fill is skipped when it is transparent, not filled, or empty.
-        if ((transparentFill == false) && (filled == true) && (empty != true))
+        if (!transparentFill && filled && !empty)
         {
             g.setColor(fillColor);
 
@@ -777,8 +777,8 @@ abstract class DynamicElement
         lineColorARGB = dis.readInt();
 
         // get transparency colors
-        transparentFill = ((fillColorARGB >> 24) == 0) ? true : false;
-        transparentLine = ((lineColorARGB >> 24) == 0) ? true : false;
+        transparentFill = (fillColorARGB >> 24) == 0;
+        transparentLine = (lineColorARGB >> 24) == 0;
         defaultTransFill = transparentFill;
         defaultTransLine = transparentLine;
 
@@ -787,7 +787,7 @@ abstract class DynamicElement
         fillColor = new Color(fillColorARGB);
         lineColor = new Color(lineColorARGB);
 
-        filled = (dis.readInt() != 0) ? true : false;
+        filled = dis.readInt() != 0;
 
         // read left upper corner
         xx = dis.readInt();
@@ -1039,8 +1039,7 @@ abstract class DynamicElement
             {
                 ref = picture.mapElementTagDynamics.get(el).get(i);
 
-                // Only references whose property ID is 1124 contribute to the tooltip.
-                if (ref == null || ref.getPropertyID() != 1124
+                if (ref == null || ref.getPropertyID() != PropertyReference.VALUE
                         || tooltipTagNames.contains(ref.extractTagName()))
                 {
                     // if there is no dynamic DESCRIPTION for this element then we are done
