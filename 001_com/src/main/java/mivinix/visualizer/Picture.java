@@ -572,12 +572,12 @@ public class Picture implements DialogListener, ModalDialogCreator
 			}
 
 			// Only tags that are not also template tags are checked. Null references are dropped
-			// so that the status array lines up index by index with tmp.
-			List<PropertyReference> tmp = new ArrayList<PropertyReference>();
-			tmp.addAll(tagList);
-			tmp.removeAll(tagTemplateList);
+			// so that the status array lines up index by index with checkedTags.
+			List<PropertyReference> checkedTags = new ArrayList<PropertyReference>();
+			checkedTags.addAll(tagList);
+			checkedTags.removeAll(tagTemplateList);
 
-			Iterator<PropertyReference> iterator = tmp.iterator();
+			Iterator<PropertyReference> iterator = checkedTags.iterator();
 			while (iterator.hasNext())
 			{
 				if (iterator.next() == null)
@@ -587,18 +587,18 @@ public class Picture implements DialogListener, ModalDialogCreator
 				}
 			}
 
-			if (!tmp.isEmpty())
+			if (!checkedTags.isEmpty())
 			{
-				boolean[] status = CMPlatform.getInstance().getObjectManager().arePropertiesDefined(tmp.toArray(new PropertyReference[0]));
+				boolean[] status = CMPlatform.getInstance().getObjectManager().arePropertiesDefined(checkedTags.toArray(new PropertyReference[0]));
 
-				// If status is null or its length does not match tmp, no tag is recorded as
+				// If status is null or its length does not match checkedTags, no tag is recorded as
 				// missing.
-				if (status != null && status.length == tmp.size())
+				if (status != null && status.length == checkedTags.size())
 				{
 					for (int i = 0; i < status.length; i++)
 					{
 						if (status[i] == false)
-							missingTags.add(tmp.get(i));
+							missingTags.add(checkedTags.get(i));
 					}
 				}
 			}
@@ -757,20 +757,10 @@ public class Picture implements DialogListener, ModalDialogCreator
 	{
 		int i;
 		for (i = 0; i < sea.elements.length; i++)
-		{
-			if (sea.elements[i].getLayerIndex() == DynamicElement.COMPLEX_LAYER)
-				sea.elements[i].setLayeredVisibility(this);
-			else
-				sea.elements[i].setLayeredVisibility(this);
-		}
+			sea.elements[i].setLayeredVisibility(this);
 
 		for (i = 0; i < ea.elements.length; i++)
-		{
-			if (ea.elements[i].getLayerIndex() == DynamicElement.COMPLEX_LAYER)
-				ea.elements[i].setLayeredVisibility(this);
-			else
-				ea.elements[i].setLayeredVisibility(this);
-		}
+			ea.elements[i].setLayeredVisibility(this);
 	}
 
 	/**
