@@ -32,8 +32,8 @@ import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 import javax.swing.table.AbstractTableModel;
 import javax.swing.table.DefaultTableCellRenderer;
-import javax.swing.table.DefaultTableColumnModel;
 import javax.swing.table.TableColumn;
+import javax.swing.table.TableColumnModel;
 
 import org.json.JSONObject;
 
@@ -427,7 +427,7 @@ public class AlarmInhibitionDialog extends JDialog {
         });
 
         // Configure object table columns
-        DefaultTableColumnModel columnModel = (DefaultTableColumnModel) objectTable.getColumnModel();
+        TableColumnModel columnModel = objectTable.getColumnModel();
         // One renderer instance can serve several columns, because a renderer is only a stamp that
         // is configured per cell.
         ZebraTableCellRenderer cellRenderer = new ZebraTableCellRenderer();

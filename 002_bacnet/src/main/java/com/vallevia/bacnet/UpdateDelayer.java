@@ -58,14 +58,12 @@ class UpdateDelayer extends Thread {
             // Start thread on first use
             start();
         }
-        synchronized (this) {
-            // This update can be called multiple times while delayed.
-            // This method sets upToDate to false so that future calls won't be ignored.
-            upToDate = false;
-            // This wakes run if it is waiting. If run is sleeping, upToDate false makes it drop
-            // the pending update and sleep again.
-            this.notify();
-        }
+        // This update can be called multiple times while delayed.
+        // This method sets upToDate to false so that future calls won't be ignored.
+        upToDate = false;
+        // This wakes run if it is waiting. If run is sleeping, upToDate false makes it drop
+        // the pending update and sleep again.
+        this.notify();
     }
 
     /**
