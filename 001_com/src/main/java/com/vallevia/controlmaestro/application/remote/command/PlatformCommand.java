@@ -88,6 +88,6 @@ public class PlatformCommand implements Command {
 	}
 
 	private void executeError(ConsoleWriter out,String[] args) throws IOException{
-		out.writeln("Unknown command.");;
+		out.writeln("Unknown command.");
 	}
 }
