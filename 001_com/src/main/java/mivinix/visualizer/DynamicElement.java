@@ -84,7 +84,7 @@ abstract class DynamicElement
     public static int COMPLEX_LAYER = 999;
     private boolean maskShow = false;
     private boolean rangeShow = false;
-    private boolean isDrum_Show = false;
+    private boolean isDrumShow = false;
     private boolean isDrum = false;
     private boolean isShow = false;
     private boolean layerVisibility = true;
@@ -817,12 +817,12 @@ abstract class DynamicElement
     public  void setLayeredVisibility(Picture picture)
     {
     
-     // The layer state is recorded first, then narrowed by the masks. isDrum_Show needs both
+     // The layer state is recorded first, then narrowed by the masks. isDrumShow needs both
      // maskShow and rangeShow, isDrum needs only maskShow, and isShow needs only rangeShow. The
      // first flag set wins.
      visible = picture.isLayeredObjVisible(this.layerIndex);
      this.layerVisibility = this.visible;
-    if(isDrum_Show)
+    if(isDrumShow)
     {
     visible &=(maskShow&rangeShow);
     
@@ -841,9 +841,9 @@ abstract class DynamicElement
     public void setMaskShow(boolean mshow)
     {
       this.maskShow = mshow;
-      // With isDrum_Show both flags must be true. Otherwise mshow alone decides, even when isDrum
+      // With isDrumShow both flags must be true. Otherwise mshow alone decides, even when isDrum
       // is not set. setVisibility still ANDs in the layer state.
-      if(isDrum_Show)
+      if(isDrumShow)
         {
      setVisibility(this.maskShow&this.rangeShow);
         }else
@@ -855,9 +855,9 @@ abstract class DynamicElement
      public void setRangeShow(boolean rshow)
     {
       this.rangeShow = rshow;
-      // This mirrors setMaskShow: with isDrum_Show both flags must be true, otherwise rshow alone
+      // This mirrors setMaskShow: with isDrumShow both flags must be true, otherwise rshow alone
       // decides.
-      if(isDrum_Show)
+      if(isDrumShow)
         {
      setVisibility(this.maskShow&this.rangeShow);
         }else
@@ -867,10 +867,10 @@ abstract class DynamicElement
     }
 
     /**
-     * @param isDrum_Show the isDrum_Show to set
+     * @param isDrumShow the isDrumShow to set
      */
-    public void setIsDrumShow(boolean isDrum_Show) {
-        this.isDrum_Show = isDrum_Show;
+    public void setIsDrumShow(boolean isDrumShow) {
+        this.isDrumShow = isDrumShow;
     }
 
     /**
